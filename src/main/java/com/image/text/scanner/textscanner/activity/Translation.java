@@ -71,6 +71,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
     TextView source_lang, target_lang, translated_text;
     Button translate, interchange;
     ImageView paste, copy, clear, texttospeek;
+    ImageView speechtotext;
     LinearLayout source_lang_picker, target_lang_picker;
     ImageView source_flag, target_flag;
     Language_Data source_data, target_data;
@@ -105,6 +106,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         source_flag = (ImageView) findViewById(R.id.source_flag);
         target_flag = (ImageView) findViewById(R.id.target_flag);
         texttospeek = (ImageView) findViewById(R.id.texttospeech);
+        speechtotext = (ImageView) findViewById(R.id.speechtotext);
         interchange = (Button) findViewById(R.id.interchange);
         source_lang = (TextView) findViewById(R.id.source_lang_name);
         target_lang = (TextView) findViewById(R.id.target_lang_name);
@@ -153,7 +155,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             }
         } else {
             source_data = languages_data.get(21);
-            target_data = languages_data.get(96);
+            target_data = languages_data.get(Constants.lang2 != 0 ? Constants.lang2 : 96);
         }
 
         source_lang.setText(source_data.getLanguage_name());
@@ -276,6 +278,13 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             @Override
             public void onClick(View v) {
                 ChangeTextToSpeech();
+            }
+        });
+
+        speechtotext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ChangeSpeechToText();
             }
         });
 
@@ -434,7 +443,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             try {
-                Locale locale = new Locale(target_data.getLanguage_name(), "");
+                Locale locale = new Locale(target_data.getLanguage_code(), "");
                 textToSpeech.setLanguage(locale);
                 textToSpeech.speak(translated_text.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
             } catch (Exception e) {
@@ -626,7 +635,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         mText = URLEncoder.encode(source_text.getText().toString(), "UTF-8");
         // The language codes come from the selected Language_Data entries. The reply is handled
         // asynchronously by ReadLanguageTask.
-        new ReadLanguageTask().execute("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + source_data.getLanguage_code() + "&tl=" + target_data.getLanguage_code() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + mText);
+        new ReadLanguageTask().execute(Constants.translate_server + "/translate_a/single?client=gtx&sl=" + source_data.getLanguage_code() + "&tl=" + target_data.getLanguage_code() + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + mText);
     }
 
     @Override
