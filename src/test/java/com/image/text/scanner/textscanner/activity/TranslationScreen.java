@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +35,7 @@ public abstract class TranslationScreen {
 
     HttpServer server;
     Translation screen;
+    ActivityController<Translation> controller;
 
     @Before
     public void freshStart() throws Exception {
@@ -63,7 +65,8 @@ public abstract class TranslationScreen {
     }
 
     Translation open() {
-        screen = Robolectric.buildActivity(Translation.class).setup().get();
+        controller = Robolectric.buildActivity(Translation.class).setup();
+        screen = controller.get();
         return screen;
     }
 
