@@ -47,7 +47,7 @@ public class LanguagePickerTest extends TranslationScreen {
 
         assertFalse(dialog.isShowing());
         assertEquals("French", text(R.id.source_lang_name));
-        assertEquals(R.drawable.flag_fr, StartTest.flag(screen, R.id.source_flag));
+        assertEquals(R.drawable.flag_fr, flag(R.id.source_flag));
         assertEquals(26, saved().getInt(Constants.KEY_L1, 0));
         open();
         assertEquals("French", text(R.id.source_lang_name));

@@ -75,8 +75,8 @@ public class ScreenActionsTest extends TranslationScreen {
 
         assertEquals("Urdu", text(R.id.source_lang_name));
         assertEquals("English", text(R.id.target_lang_name));
-        assertEquals(R.drawable.flag_ur, StartTest.flag(screen, R.id.source_flag));
-        assertEquals(R.drawable.flag_en, StartTest.flag(screen, R.id.target_flag));
+        assertEquals(R.drawable.flag_ur, flag(R.id.source_flag));
+        assertEquals(R.drawable.flag_en, flag(R.id.target_flag));
         assertTrue(saved().getAll().isEmpty());
     }
 

@@ -3,11 +3,9 @@ package com.image.text.scanner.textscanner.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.image.text.scanner.textscanner.Constants;
 import com.image.text.scanner.textscanner.R;
@@ -15,10 +13,6 @@ import com.image.text.scanner.textscanner.R;
 import org.junit.Test;
 
 public class StartTest extends TranslationScreen {
-
-    static int flag(Translation screen, int id) {
-        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
 
     @Test
     public void launcherOpensTranslationFromEnglishToUrduWithTheHandedText() throws Exception {
@@ -28,8 +22,8 @@ public class StartTest extends TranslationScreen {
         assertFalse(screen.getSupportActionBar().isShowing());
         assertEquals("English", text(R.id.source_lang_name));
         assertEquals("Urdu", text(R.id.target_lang_name));
-        assertEquals(R.drawable.flag_en, flag(screen, R.id.source_flag));
-        assertEquals(R.drawable.flag_ur, flag(screen, R.id.target_flag));
+        assertEquals(R.drawable.flag_en, flag(R.id.source_flag));
+        assertEquals(R.drawable.flag_ur, flag(R.id.target_flag));
         EditText source = screen.findViewById(R.id.source_text);
         assertEquals("Scanned words", source.getText().toString());
         assertEquals(13, source.getSelectionStart());
@@ -44,7 +38,7 @@ public class StartTest extends TranslationScreen {
 
         assertEquals("French", text(R.id.source_lang_name));
         assertEquals("German", text(R.id.target_lang_name));
-        assertEquals(R.drawable.flag_de, flag(screen, R.id.target_flag));
+        assertEquals(R.drawable.flag_de, flag(R.id.target_flag));
     }
 
     @Test

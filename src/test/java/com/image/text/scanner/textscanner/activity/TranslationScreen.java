@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.image.text.scanner.textscanner.Constants;
@@ -77,6 +78,10 @@ public abstract class TranslationScreen {
 
     String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    int flag(int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** Waits for the translation task on its background thread, then runs its reply on the main looper. */
