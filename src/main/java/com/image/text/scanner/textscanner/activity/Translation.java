@@ -429,8 +429,13 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         if (translated_text.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Nothing to Speak.", Toast.LENGTH_SHORT).show();
         } else {
-            textToSpeech = new TextToSpeech(this, this);
-            onInit(TextToSpeech.SUCCESS);
+            // The first press starts the engine, which calls onInit once it is ready; later presses
+            // reuse that engine, which onDestroy shuts down.
+            if (textToSpeech == null) {
+                textToSpeech = new TextToSpeech(this, this);
+            } else {
+                onInit(TextToSpeech.SUCCESS);
+            }
         }
     }
 
@@ -444,7 +449,9 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         if (status == TextToSpeech.SUCCESS) {
             try {
                 Locale locale = new Locale(target_data.getLanguage_code(), "");
-                textToSpeech.setLanguage(locale);
+                if (textToSpeech.setLanguage(locale) < TextToSpeech.LANG_AVAILABLE) {
+                    throw new IllegalArgumentException("No voice for " + locale);
+                }
                 textToSpeech.speak(translated_text.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(), "Text to speech feature is not available in target language.", Toast.LENGTH_SHORT).show();
@@ -576,7 +583,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
                 Log.d("JSON", "Failed to download file");
             }
         } catch (Exception e) {
-            Log.d("readJSON", e.getLocalizedMessage());
+            Log.d("readJSON", String.valueOf(e.getLocalizedMessage()));
             content.append("[\"ERROR\"]");
         }
         return content.toString();

@@ -86,9 +86,11 @@ public class ScreenActionsTest extends TranslationScreen {
         click(R.id.texttospeech);
         assertEquals("Nothing to Speak.", ShadowToast.getTextOfLatestToast());
 
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ur"));
         ((TextView) screen.findViewById(R.id.target_text)).setText("Salaam");
         click(R.id.texttospeech);
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Salaam", shadowOf(engine).getLastSpokenText());
         assertEquals(new Locale("ur"), shadowOf(engine).getCurrentLanguage());
         controller.pause().stop().destroy();
