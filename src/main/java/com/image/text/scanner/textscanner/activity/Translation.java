@@ -98,21 +98,21 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         activity = this;
         mydb = new DataBaseHelper(context);
 
-        source_lang_picker = (LinearLayout) findViewById(R.id.source_lang_picker);
-        target_lang_picker = (LinearLayout) findViewById(R.id.target_lang_picker);
-        paste = (ImageView) findViewById(R.id.paste);
-        copy = (ImageView) findViewById(R.id.copy);
-        clear = (ImageView) findViewById(R.id.clear);
-        source_flag = (ImageView) findViewById(R.id.source_flag);
-        target_flag = (ImageView) findViewById(R.id.target_flag);
-        texttospeek = (ImageView) findViewById(R.id.texttospeech);
-        speechtotext = (ImageView) findViewById(R.id.speechtotext);
-        interchange = (Button) findViewById(R.id.interchange);
-        source_lang = (TextView) findViewById(R.id.source_lang_name);
-        target_lang = (TextView) findViewById(R.id.target_lang_name);
-        source_text = (EditText) findViewById(R.id.source_text);
-        translated_text = (TextView) findViewById(R.id.target_text);
-        translate = (Button) findViewById(R.id.translate);
+        source_lang_picker = findViewById(R.id.source_lang_picker);
+        target_lang_picker = findViewById(R.id.target_lang_picker);
+        paste = findViewById(R.id.paste);
+        copy = findViewById(R.id.copy);
+        clear = findViewById(R.id.clear);
+        source_flag = findViewById(R.id.source_flag);
+        target_flag = findViewById(R.id.target_flag);
+        texttospeek = findViewById(R.id.texttospeech);
+        speechtotext = findViewById(R.id.speechtotext);
+        interchange = findViewById(R.id.interchange);
+        source_lang = findViewById(R.id.source_lang_name);
+        target_lang = findViewById(R.id.target_lang_name);
+        source_text = findViewById(R.id.source_text);
+        translated_text = findViewById(R.id.target_text);
+        translate = findViewById(R.id.translate);
         source_data = new Language_Data();
         target_data = new Language_Data();
         adView = findViewById(R.id.adView);
@@ -325,11 +325,11 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         dialog.show();
 
         // The dialog's views are looked up after show(), once its layout has been created.
-        lang_rev = (RecyclerView) dialog.findViewById(R.id.lang_rev);
+        lang_rev = dialog.findViewById(R.id.lang_rev);
         lang_rev.setLayoutManager(new LinearLayoutManager(this));
         Language_Adapter adapter = new Language_Adapter(context);
         lang_rev.setAdapter(adapter);
-        search_lang = (EditText) dialog.findViewById(R.id.search_lang);
+        search_lang = dialog.findViewById(R.id.search_lang);
         adViewd = dialog.findViewById(R.id.adViewd);
 
         // Same rule for the dialog's banner: it is checked each time the picker opens.
@@ -518,8 +518,8 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
 
             ViewHolder(View itemView) {
                 super(itemView);
-                source_langg = (TextView) itemView.findViewById(R.id.name_txt);
-                flag = (ImageView) itemView.findViewById(R.id.img);
+                source_langg = itemView.findViewById(R.id.name_txt);
+                flag = itemView.findViewById(R.id.img);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
