@@ -53,6 +53,7 @@ import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -135,9 +136,9 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             languages_data.add(data);
         }
 
-        // Mode 0 is MODE_PRIVATE. The editor is kept in Constants and reused by the language
-        // picker and MakeTranslation to persist choices.
-        Constants.sharedPreferences = getSharedPreferences(Constants.FILE_NAME, 0);
+        // The editor is kept in Constants and reused by the language picker and MakeTranslation to
+        // persist choices.
+        Constants.sharedPreferences = getSharedPreferences(Constants.FILE_NAME, MODE_PRIVATE);
         Constants.editor = Constants.sharedPreferences.edit();
         // If no value has been saved, the current static value is kept as the default.
         Constants.lang1 = Constants.sharedPreferences.getInt(Constants.KEY_L1, Constants.lang1);
@@ -204,7 +205,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             public void onClick(View view) {
                 // Below API 11 the legacy text-only clipboard call is used. Otherwise only the
                 // first item of the primary clip is pasted.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     source_text.setText(clipboard.getText().toString());
                     mpostion = source_text.length();
@@ -243,7 +244,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
                 // Copying is only done when a translation is present. An empty result shows a
                 // toast instead.
                 if (translated_text.getText().toString().length() != 0) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText(translated_text.getText().toString());
                     } else {
@@ -570,7 +571,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             HttpClient client = new DefaultHttpClient();
             HttpGet get = new HttpGet(url);
             HttpResponse response = client.execute(get);
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 HttpEntity entity = response.getEntity();
                 InputStream input = entity.getContent();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(input));
