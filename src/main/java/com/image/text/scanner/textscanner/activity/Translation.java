@@ -622,7 +622,6 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
     }
 
     public void MakeTranslation() throws UnsupportedEncodingException {
-        int i;
         // Full-screen ad is shown once the persisted counter reaches 3, then the counter restarts at 1
         Constants.showornot = Constants.sharedPreferences.getInt(Constants.KEY_AD, Constants.showornot);
         if (Constants.showornot == 3) {
@@ -632,9 +631,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
             MainActivity.ShowLargAdd();
 
         } else {
-            i = Constants.showornot;
-            i++;
-            Constants.showornot = i;
+            Constants.showornot++;
             Constants.editor.putInt(Constants.KEY_AD, Constants.showornot);
             Constants.editor.commit();
         }
