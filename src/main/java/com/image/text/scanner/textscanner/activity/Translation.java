@@ -503,7 +503,7 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
         public void onBindViewHolder(Language_Adapter.ViewHolder holder, int position) {
             this.holder = holder;
             language_data = languages_data.get(position);
-            holder.source_langg.setText(language_data.getLanguage_name());
+            holder.language_name.setText(language_data.getLanguage_name());
             holder.flag.setImageResource(language_data.getLanguage_flag());
         }
 
@@ -514,12 +514,12 @@ public class Translation extends AppCompatActivity implements TextToSpeech.OnIni
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            TextView source_langg;
+            TextView language_name;
             ImageView flag;
 
             ViewHolder(View itemView) {
                 super(itemView);
-                source_langg = itemView.findViewById(R.id.name_txt);
+                language_name = itemView.findViewById(R.id.name_txt);
                 flag = itemView.findViewById(R.id.img);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
